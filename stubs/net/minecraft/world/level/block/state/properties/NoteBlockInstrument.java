@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+    HARP, ZOMBIE;
+
+    public boolean worksAboveNoteBlock() { return this == ZOMBIE; }
+}

@@ -1,0 +1,4 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.network.registration;
+
+public enum HandlerThread { MAIN, NETWORK }
