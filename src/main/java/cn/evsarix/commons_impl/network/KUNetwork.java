@@ -4,7 +4,6 @@ import cn.evsarix.commons_impl.rpc.packet.RpcCallMethodPacket;
 import cn.evsarix.commons_impl.rpc.packet.RpcClearClientKnowledgePacket;
 import cn.evsarix.commons_impl.rpc.packet.RpcMethodAcknowledgmentPacket;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -25,14 +24,13 @@ public class KUNetwork {
     private static void registerPayloads(final RegisterPayloadHandlersEvent event) {
         // All three packets share payload version "1", so changing any packet's wire format should
         // change it.
-        final PayloadRegistrar registrar = event.registrar(String.valueOf(1));
-        // Registered without executesOn, so calls are handled on the registrar's default thread;
-        // the codec casts to RegistryFriendlyByteBuf because play payloads carry that buffer type.
+        final PayloadRegistrar registrar = event.registrar("1");
+        // Registered without executesOn, so calls are handled on the registrar's default thread.
         registrar.playBidirectional(
                 RpcCallMethodPacket.TYPE,
                 StreamCodec.of(
-                        (buffer, packet) -> packet.encode(((RegistryFriendlyByteBuf) buffer)),
-                        buffer -> RpcCallMethodPacket.decode(((RegistryFriendlyByteBuf) buffer))
+                        (buffer, packet) -> packet.encode(buffer),
+                        buffer -> RpcCallMethodPacket.decode(buffer)
                 ),
                 (packet, ctx) -> packet.handle(ctx)
         );
