@@ -18,14 +18,11 @@ public final class CustomInstrumentBlockHandler {
         var worksAboveNoteBlock = instrument.worksAboveNoteBlock();
         // Instruments that work above the note block read the block above it; all others read the
         // block below.
-        var blockBelow = level.getBlockState(worksAboveNoteBlock ? pos.above() : pos.below());
-        if (blockBelow.getBlock() instanceof CustomInstrumentBlock cib) {
+        var neighbourState = level.getBlockState(worksAboveNoteBlock ? pos.above() : pos.below());
+        if (neighbourState.getBlock() instanceof CustomInstrumentBlock instrumentBlock) {
             // The note block's own position and state are passed, not the instrument block's; an
             // empty result keeps the incoming sound.
-            var result = cib.getNoteBlockSound(level, pos, state).orElse(null);
-            if (result != null) {
-                soundEvent = result;
-            }
+            soundEvent = instrumentBlock.getNoteBlockSound(level, pos, state).orElse(soundEvent);
         }
         var event = new NoteBlockGetSoundEventEvent(
                 level, pos, state, state.getValue(NoteBlock.NOTE), soundEvent
